@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.17.1 server's Rotation: a quarter-turn rotation about the vertical axis.
+package net.minecraft.world.level.block;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}
