@@ -58,10 +58,11 @@ public class Launcher {
 		for (int chunkX = 0; chunkX < chunks; chunkX++)
 			for (int chunkZ = 0; chunkZ < chunks; chunkZ++) {
 				Random random = new Random(seed ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
-				for (Supplier<ConfiguredFeature<?, ?>> feature : surfaceStructures) {
+				for (Supplier<ConfiguredFeature<?, ?>> supplier : surfaceStructures) {
+					ConfiguredFeature<?, ?> feature = supplier.get();
 					level.changes.clear();
-					if (feature.get().place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16)))
-						System.out.println(feature.get().feature().getRegistryName() + " placed " + level.changes);
+					if (feature.place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16)))
+						System.out.println(feature.feature().getRegistryName() + " placed " + level.changes);
 				}
 			}
 	}
