@@ -26,8 +26,9 @@ public class StructureManager {
 			ListBinaryTag blocks = structure.getList("blocks");
 			List<StructureTemplate.Entry> entries = new ArrayList<>();
 			for (int i = 0; i < blocks.size(); i++) {
-				ListBinaryTag pos = blocks.getCompound(i).getList("pos");
-				String blockName = palette.getCompound(blocks.getCompound(i).getInt("state")).getString("Name");
+				CompoundBinaryTag block = blocks.getCompound(i);
+				ListBinaryTag pos = block.getList("pos");
+				String blockName = palette.getCompound(block.getInt("state")).getString("Name");
 				entries.add(new StructureTemplate.Entry(new BlockPos(pos.getInt(0), pos.getInt(1), pos.getInt(2)),
 						Blocks.byName(blockName)));
 			}
